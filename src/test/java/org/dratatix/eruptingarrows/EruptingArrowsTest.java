@@ -55,6 +55,7 @@ public class EruptingArrowsTest {
             assertEquals(20, entity.updateFrequency);
             assertTrue(entity.sendsVelocityUpdates);
         }
+        assertEquals(Collections.emptyList(), ModLoader.MISSING);
     }
 
     @Test
