@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityZombie;
@@ -29,6 +30,7 @@ public class Start {
 
     public static void main(String[] args) throws ReflectiveOperationException {
         ModLoader.load(ModClass.class, CommonProxy.class);
+        RenderManager renderManager = new RenderManager();
         for (int i = 0; i + 1 < args.length; i += 2) {
             Item item = ModLoader.ITEMS.get(args[i]);
             if (!(item instanceof ItemArrow) || !TARGETS.contains(args[i + 1])) {
@@ -50,9 +52,9 @@ public class Start {
                 }
             }
             World client = new World(true);
-            aim(client, (ItemArrow) item, args[i + 1]);
+            EntityArrow shown = aim(client, (ItemArrow) item, args[i + 1]);
             fly(client);
-            System.out.println("  client side: " + Collections.frequency(client.particles, EnumParticleTypes.END_ROD) + " END_ROD particles");
+            System.out.println("  client side: " + Collections.frequency(client.particles, EnumParticleTypes.END_ROD) + " END_ROD particles, rendered with " + renderManager.render(shown));
         }
     }
 

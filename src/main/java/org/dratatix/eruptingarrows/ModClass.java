@@ -62,15 +62,15 @@ public class ModClass
         arrowc = new CreeperArrow();
         arrowz = new ZombieArrow();
 
-        // All seven entity classes share one simple class name in different packages, so each is
-        // written out in full to pick the right one.
+        // All seven entity classes, and their rendering handlers, share one simple class name in
+        // different packages, so each is written out in full to pick the right one.
         RenderingRegistry.registerEntityRenderingHandler(EntityNewArrow.class, new RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowtwo.EntityNewArrow.class, new RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowthree.EntityNewArrow.class, new RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowfour.EntityNewArrow.class, new RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowfive.EntityNewArrow.class, new RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowcreeper.EntityNewArrow.class, new RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowzombie.EntityNewArrow.class, new RenderingHandlerArrow());
+        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowtwo.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowtwo.RenderingHandlerArrow());
+        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowthree.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowthree.RenderingHandlerArrow());
+        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowfour.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowfour.RenderingHandlerArrow());
+        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowfive.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowfive.RenderingHandlerArrow());
+        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowcreeper.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowcreeper.RenderingHandlerArrow());
+        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowzombie.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowzombie.RenderingHandlerArrow());
 
         // The fourth argument, 0, is the same for all seven entities here, while each
         // ResourceLocation and name differs. Each entity uses a tracking range of 64, an update

@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityZombie;
@@ -118,5 +119,16 @@ public class EruptingArrowsTest {
             assertEquals(Collections.emptyList(), world.explosions);
             assertEquals(2, world.entities.size());
         }
+    }
+
+    @Test
+    public void eachArrowIsRenderedByItsOwnPackagesRendererWithTheArrowTexture() {
+        RenderManager renderManager = new RenderManager();
+        for (String name : NAMES) {
+            EntityArrow arrow = Start.aim(new World(true), (ItemArrow) ModLoader.ITEMS.get("ea:" + name), "ground");
+            assertEquals(arrow.getClass().getPackage().getName() + ".RenderNewArrow", renderManager.getRenderer(arrow).getClass().getName());
+            assertEquals("ea:textures/entity/new_arrow.png", renderManager.render(arrow).toString());
+        }
+        assertEquals(Collections.emptyList(), ModLoader.MISSING);
     }
 }
