@@ -50,8 +50,9 @@ public abstract class EntityArrow extends Entity {
         EntityLivingBase hit = null;
         if (!field_70170_p.field_72995_K) {
             for (Entity entity : field_70170_p.entities) {
-                if (entity instanceof EntityLivingBase && (entity != field_70250_c || ticksInAir >= 5) && entry(entity) < part) {
-                    part = entry(entity);
+                double entry = entity instanceof EntityLivingBase && (entity != field_70250_c || ticksInAir >= 5) ? entry(entity) : 1;
+                if (entry < part) {
+                    part = entry;
                     hit = (EntityLivingBase) entity;
                 }
             }
