@@ -7,6 +7,8 @@ import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod.EventBusSubscriber
 public class CommonProxy {
@@ -15,6 +17,7 @@ public class CommonProxy {
      * Every item created in ModClass.preInit needs an inventory model here, or it shows without
      * one.
      */
+    @SideOnly(Side.CLIENT)
     @SubscribeEvent
     public static void registerRenders(ModelRegistryEvent event) {
         registerRender(ModClass.arrow1);
@@ -30,6 +33,7 @@ public class CommonProxy {
      * Binds metadata 0 to the "inventory" variant of the item's own registry name, so the model
      * file must match that name.
      */
+    @SideOnly(Side.CLIENT)
     private static void registerRender(Item item){
         ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation(item.getRegistryName(), "inventory"));
 

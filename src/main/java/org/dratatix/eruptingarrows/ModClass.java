@@ -64,24 +64,27 @@ public class ModClass
 
         // All seven entity classes, and their rendering handlers, share one simple class name in
         // different packages, so each is written out in full to pick the right one.
-        RenderingRegistry.registerEntityRenderingHandler(EntityNewArrow.class, new RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowtwo.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowtwo.RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowthree.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowthree.RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowfour.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowfour.RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowfive.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowfive.RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowcreeper.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowcreeper.RenderingHandlerArrow());
-        RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowzombie.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowzombie.RenderingHandlerArrow());
+        // Renderers are client-only classes, so a dedicated server must not load them.
+        if (event.getSide().isClient()) {
+            RenderingRegistry.registerEntityRenderingHandler(EntityNewArrow.class, new RenderingHandlerArrow());
+            RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowtwo.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowtwo.RenderingHandlerArrow());
+            RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowthree.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowthree.RenderingHandlerArrow());
+            RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowfour.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowfour.RenderingHandlerArrow());
+            RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowfive.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowfive.RenderingHandlerArrow());
+            RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowcreeper.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowcreeper.RenderingHandlerArrow());
+            RenderingRegistry.registerEntityRenderingHandler(org.dratatix.eruptingarrows.arrowzombie.EntityNewArrow.class, new org.dratatix.eruptingarrows.arrowzombie.RenderingHandlerArrow());
+        }
 
-        // The fourth argument, 0, is the same for all seven entities here, while each
-        // ResourceLocation and name differs. Each entity uses a tracking range of 64, an update
-        // frequency of 20, and sends velocity updates.
+        // The fourth argument is each entity's own network id in this mod, as each ResourceLocation
+        // and name is its own. Each entity uses a tracking range of 64, an update frequency of 20,
+        // and sends velocity updates.
         EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":one_arrow"), EntityNewArrow.class, "one_arrow", 0, instance, 64, 20, true);
-        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":two_arrow"), org.dratatix.eruptingarrows.arrowtwo.EntityNewArrow.class, "two_arrow", 0, instance, 64, 20, true);
-        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":three_arrow"), org.dratatix.eruptingarrows.arrowthree.EntityNewArrow.class, "three_arrow", 0, instance, 64, 20, true);
-        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":four_arrow"), org.dratatix.eruptingarrows.arrowfour.EntityNewArrow.class, "four_arrow", 0, instance, 64, 20, true);
-        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":five_arrow"), org.dratatix.eruptingarrows.arrowfive.EntityNewArrow.class, "five_arrow", 0, instance, 64, 20, true);
-        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":creeper_arrow"), org.dratatix.eruptingarrows.arrowcreeper.EntityNewArrow.class, "creeper_arrow", 0, instance, 64, 20, true);
-        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":zombie_arrow"), org.dratatix.eruptingarrows.arrowzombie.EntityNewArrow.class, "zombie_arrow", 0, instance, 64, 20, true);
+        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":two_arrow"), org.dratatix.eruptingarrows.arrowtwo.EntityNewArrow.class, "two_arrow", 1, instance, 64, 20, true);
+        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":three_arrow"), org.dratatix.eruptingarrows.arrowthree.EntityNewArrow.class, "three_arrow", 2, instance, 64, 20, true);
+        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":four_arrow"), org.dratatix.eruptingarrows.arrowfour.EntityNewArrow.class, "four_arrow", 3, instance, 64, 20, true);
+        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":five_arrow"), org.dratatix.eruptingarrows.arrowfive.EntityNewArrow.class, "five_arrow", 4, instance, 64, 20, true);
+        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":creeper_arrow"), org.dratatix.eruptingarrows.arrowcreeper.EntityNewArrow.class, "creeper_arrow", 5, instance, 64, 20, true);
+        EntityRegistry.registerModEntity(new ResourceLocation(ModClass.MODID + ":zombie_arrow"), org.dratatix.eruptingarrows.arrowzombie.EntityNewArrow.class, "zombie_arrow", 6, instance, 64, 20, true);
 
     }
 

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -45,6 +48,7 @@ public class EruptingArrowsTest {
 
     @Test
     public void loadingRegistersEachArrowItemWithItsModelAndItsEntity() {
+        Set<Integer> ids = new HashSet<>();
         for (String name : NAMES) {
             Item item = ModLoader.ITEMS.get("ea:" + name);
             assertTrue(name, item instanceof ItemArrow);
@@ -55,8 +59,17 @@ public class EruptingArrowsTest {
             assertEquals(64, entity.trackingRange);
             assertEquals(20, entity.updateFrequency);
             assertTrue(entity.sendsVelocityUpdates);
+            ids.add(entity.id);
         }
+        assertEquals(NAMES.length, ids.size());
         assertEquals(Collections.emptyList(), ModLoader.MISSING);
+    }
+
+    @Test
+    public void onADedicatedServerTheModLoadsItsItemsAndEntitiesWithoutTheClientsClasses() throws ReflectiveOperationException {
+        ClassLoader server = ModLoader.loadOnServer(ModClass.class.getName(), CommonProxy.class.getName());
+        assertEquals(ModLoader.ITEMS.keySet(), ((Map<?, ?>) server.loadClass(ModLoader.class.getName()).getField("ITEMS").get(null)).keySet());
+        assertEquals(EntityRegistry.ENTITIES.keySet(), ((Map<?, ?>) server.loadClass(EntityRegistry.class.getName()).getField("ENTITIES").get(null)).keySet());
     }
 
     @Test
