@@ -36,7 +36,7 @@ public class EntityNewArrow extends EntityArrow {
         // While in flight, this branch leaves an END_ROD particle trail.
         if (field_70170_p.field_72995_K && !field_70254_i) // if arrow is moving and hasn't hit ground.
         {
-            field_70170_p.func_175688_a(EnumParticleTypes.END_ROD, field_70165_t, field_70163_u, field_70161_v, 0, 0, 0,new int[0]);
+            field_70170_p.func_175688_a(EnumParticleTypes.END_ROD, field_70165_t, field_70163_u, field_70161_v, 0, 0, 0);
         } else if (!field_70170_p.field_72995_K && field_70254_i) {
             // The explosion is credited to field_70250_c, and the final true is passed to
             // func_72876_a.

@@ -36,7 +36,7 @@ public class EntityNewArrow extends EntityArrow {
         // The branches are exclusive by side: the client only draws particles in flight, and only
         // the server explodes.
         if (this.field_70170_p.field_72995_K && !this.field_70254_i) {
-            this.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0, 0.0, 0.0, new int[0]);
+            this.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0, 0.0, 0.0);
         } else if (!this.field_70170_p.field_72995_K && this.field_70254_i) {
             // Strength 100 is the largest of the four variants. The final true is passed unchanged
             // in every variant.

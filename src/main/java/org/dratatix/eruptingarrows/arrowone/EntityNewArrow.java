@@ -29,7 +29,7 @@ public class EntityNewArrow extends EntityArrow {
         // below.
         super.func_70071_h_();
         if (this.field_70170_p.field_72995_K && !this.field_70254_i) {
-            this.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+            this.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0D, 0.0D, 0.0D);
         } else if (!this.field_70170_p.field_72995_K && this.field_70254_i) {
             // Strength 1 gives a small blast. The arrow is removed right after so it cannot
             // explode again on later ticks.

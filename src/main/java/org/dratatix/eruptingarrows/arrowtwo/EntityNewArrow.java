@@ -33,7 +33,7 @@ public class EntityNewArrow extends EntityArrow {
         // below.
         super.func_70071_h_();
         if (this.field_70170_p.field_72995_K && !this.field_70254_i) {
-            this.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0, 0.0, 0.0, new int[0]);
+            this.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0, 0.0, 0.0);
         } else if (!this.field_70170_p.field_72995_K && this.field_70254_i) {
             // Strength 10 gives a blast. The arrow is removed next, so a stuck arrow explodes
             // exactly once.
