@@ -45,8 +45,7 @@ public class EntityNewArrow extends EntityArrow {
         } else if (!field_70170_p.field_72995_K && field_70254_i) {
             // A creeper spawns where the arrow stopped. The arrow is then removed so it does this
             // only once.
-            Entity creeper;
-            creeper = new EntityCreeper(field_70170_p);
+            Entity creeper = new EntityCreeper(field_70170_p);
             creeper.func_70107_b(field_70165_t, field_70163_u, field_70161_v);
             field_70170_p.func_72838_d(creeper); // spawn a creeper at collision spot
 
@@ -72,8 +71,7 @@ public class EntityNewArrow extends EntityArrow {
         // This check stops a creeper from spawning when the arrow hits field_70250_c.
         if (living != field_70250_c)
         {
-            Entity creeper;
-            creeper = new EntityCreeper(world);
+            Entity creeper = new EntityCreeper(world);
             creeper.func_70107_b(field_70165_t, field_70163_u, field_70161_v);
             world.func_72838_d(creeper); // spawn a creeper at collision spot
         }

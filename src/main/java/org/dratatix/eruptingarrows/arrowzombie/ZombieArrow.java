@@ -24,8 +24,7 @@ public class ZombieArrow extends ItemArrow{
 	 */
 	public EntityArrow func_185052_a(World worldIn, ItemStack stack, EntityLivingBase shooter)
     {
-        EntityNewArrow entityarrow = new EntityNewArrow(worldIn, shooter);
-        return entityarrow;
+        return new EntityNewArrow(worldIn, shooter);
     }
 	
 	
