@@ -9,8 +9,8 @@ import net.minecraft.world.World;
 import org.dratatix.eruptingarrows.ModClass;
 
 /**
- * One of four near-identical arrow entities; only the explosion strength passed to func_72876_a
- * differs (one 1, two 10, three 25, four 100).
+ * One of five near-identical arrow entities; only the explosion strength passed to func_72876_a
+ * differs (one 1, two 10, three 25, four 100, five 250).
  */
 public class EntityNewArrow extends EntityArrow {
     private int duration = 200;
@@ -38,7 +38,7 @@ public class EntityNewArrow extends EntityArrow {
         if (this.field_70170_p.field_72995_K && !this.field_70254_i) {
             this.field_70170_p.func_175688_a(EnumParticleTypes.END_ROD, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0, 0.0, 0.0);
         } else if (!this.field_70170_p.field_72995_K && this.field_70254_i) {
-            // Strength 100 is the largest of the four variants. The final true is passed unchanged
+            // Strength 100 is second only to arrow five's 250. The final true is passed unchanged
             // in every variant.
             this.field_70170_p.func_72876_a(this.field_70250_c,this.field_70165_t, this.field_70163_u, this.field_70161_v, 100.0F, true);
             // Removing the arrow right after the blast keeps it from exploding again on the next

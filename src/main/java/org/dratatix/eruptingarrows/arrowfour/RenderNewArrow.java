@@ -12,7 +12,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderNewArrow extends RenderArrow<EntityNewArrow>{
     /**
-     * All four variants share this one texture path, so they look the same in flight.
+     * All seven arrows share this one texture path, so they look the same in flight.
      */
     public static final ResourceLocation ARROW_TEXTURES = new ResourceLocation("ea:textures/entity/new_arrow.png");
 

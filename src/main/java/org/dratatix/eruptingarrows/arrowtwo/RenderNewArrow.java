@@ -12,7 +12,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class RenderNewArrow extends RenderArrow<EntityNewArrow> {
     /**
-     * This texture path is shared with the other three variants.
+     * This texture path is shared with the other six arrows.
      */
     public static final ResourceLocation ARROW_TEXTURES = new ResourceLocation("ea:textures/entity/new_arrow.png");
 
